@@ -43,7 +43,7 @@ public class Test {
 
 		session
 				.createQuery(
-						"SELECT p FROM Plate as p,   WHERE p.group IN (:groups) OR p.user = :user")
+						"SELECT p FROM Plate as p WHERE p.group IN (:groups) OR p.user = :user")
 				.setParameterList("groups", groups).setParameter("user", user).list();
 
 		ResultDAO resultDAO = new ResultDAO();
