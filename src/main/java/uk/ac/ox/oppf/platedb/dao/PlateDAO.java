@@ -534,13 +534,13 @@ public class PlateDAO extends BasePlateDAO implements uk.ac.ox.oppf.platedb.dao.
 	 */
 	public List<Plate> findByBlock(Block block, Session session)
 	{
-		// Block is part of the plate's composite id, hence the "id.block" path.
+		// The plate's id is its barcode; the block is its own property.
 		if (block == null)
 		{
 			return new ArrayList<Plate>();
 		}
 		Criteria crit = session.createCriteria(getReferenceClass()).add(
-				Restrictions.eq("id.block", block));
+				Restrictions.eq("block", block));
 		return (List<Plate>) crit.list();
 	}
 
