@@ -609,7 +609,8 @@ public class PlateDAO extends BasePlateDAO implements uk.ac.ox.oppf.platedb.dao.
 			Map<String, Boolean> sort, Session session)
 	{
 		Query q = session
-				.createQuery("select distinct p.constructId from Plate as p WHERE p.constructId is not null order by p.constructId");
+				.createQuery("select distinct p.constructId from Plate as p WHERE p.constructId is not null and p.group.name = :groupName order by p.constructId")
+				.setString("groupName", groupName);
 
 		if (maxResults != -1)
 		{
