@@ -198,7 +198,8 @@ public class PlateDAO extends BasePlateDAO implements uk.ac.ox.oppf.platedb.dao.
 		q.addScalar("constructName", Hibernate.STRING);
 		q.addScalar("lastImageDate", Hibernate.CALENDAR);
 
-		q.setLong("constructId", constructId);
+		// A null constructId matches no plate.
+		q.setParameter("constructId", constructId, Hibernate.LONG);
 		// A maxResults of zero or less means no limit. startIndex is always applied.
 		if (maxResults > 0)
 		{
