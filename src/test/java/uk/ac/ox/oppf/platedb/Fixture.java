@@ -47,8 +47,8 @@ public class Fixture {
 
 	/**
 	 * Fresh schema holding: users alice and bob in group G1 (head bob), carol in G2 (head carol);
-	 * plates 1001 (alice, G1, construct 7, block B1, imager RI1), 1002 (alice, no group, 8),
-	 * 2001 (bob, G1, 7), 3001 (carol, G2, 9); imaging sessions s1 (1001, 2026-03-01 10:00),
+	 * plates 1001 (alice, G1, construct 7, block B1, imager RI1), 1002 (alice, no group, 7),
+	 * 2001 (bob, G1, 10), 3001 (carol, G2, 9); imaging sessions s1 (1001, 2026-03-01 10:00),
 	 * s2 (1001, 2026-03-02 10:00), s3 (2001, 2026-03-02 12:00, RI2), s4 (3001); their images and
 	 * pictures; scores, screens, block sources and schedules. Ends with the session closed.
 	 */
@@ -106,8 +106,8 @@ public class Fixture {
 		Plate p1 = plate("1001", alice, g1, 7L, "Lysozyme Screen", type, plan);
 		p1.setBlock(b1);
 		p1.setInstrument(ri1);
-		Plate p2 = plate("1002", alice, null, 8L, "lysozyme repeat", type, plan);
-		Plate p3 = plate("2001", bob, g1, 7L, "Thaumatin", type, plan);
+		Plate p2 = plate("1002", alice, null, 7L, "lysozyme repeat", type, plan);
+		Plate p3 = plate("2001", bob, g1, 10L, "Thaumatin", type, plan);
 		p3.setInstrument(ri2);
 		Plate p4 = plate("3001", carol, g2, 9L, "Not shared", type, plan);
 		p4.setInstrument(ri1);
