@@ -7,10 +7,15 @@ import java.util.List;
 
 import org.hibernate.Criteria;
 import org.hibernate.Session;
+import org.hibernate.criterion.Criterion;
+import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.criterion.Subqueries;
 
 import uk.ac.ox.oppf.platedb.dao.base.BaseImageDAO;
+import uk.ac.ox.oppf.platedb.dto.GroupMember;
 import uk.ac.ox.oppf.platedb.dto.Image;
 import uk.ac.ox.oppf.platedb.dto.Plate;
 
@@ -572,10 +577,17 @@ public class ImageDAO extends BaseImageDAO implements
 		} else {
 			order = Order.desc(orderBy);
 		}
+		// The images on the user's plates and, unless userOnly, on the plates of the user's groups.
+		Criterion plates = Restrictions.eq("p.user.username", username);
+		if (!userOnly) {
+			plates = Restrictions.or(plates, Subqueries.propertyIn("p.group.name", DetachedCriteria
+					.forClass(GroupMember.class).add(Restrictions.eq("user.username", username))
+					.setProjection(Projections.property("group.name"))));
+		}
 		// Paging follows the ordering. For example, startIndex 20 and maxResults 10 return the
 		// 21st to 30th images in the sorted set.
-		Criteria crit = session.createCriteria(getReferenceClass()).addOrder(
-				order).setMaxResults(maxResults).setFirstResult(startIndex);
+		Criteria crit = session.createCriteria(getReferenceClass()).createAlias("plate", "p")
+				.add(plates).addOrder(order).setMaxResults(maxResults).setFirstResult(startIndex);
 		return (List<Image>) crit.list();
 	}
 
