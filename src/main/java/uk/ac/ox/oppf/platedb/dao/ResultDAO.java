@@ -223,7 +223,7 @@ public class ResultDAO extends BaseResultDAO implements uk.ac.ox.oppf.platedb.da
 	{
 		// Plates are loaded first and their list feeds the IN restriction on results.
 		Criteria plateCrit = session.createCriteria(Plate.class).add(
-				Restrictions.eq("constructId", constructId));
+				Restrictions.eq("constructId", (long) constructId));
 		Criteria crit = session.createCriteria(getReferenceClass()).add(
 				Restrictions.in("id.plate", plateCrit.list()));
 		// Paging applies only when limit is positive; otherwise startPos is ignored and all
