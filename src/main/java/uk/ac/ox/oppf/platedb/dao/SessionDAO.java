@@ -103,29 +103,37 @@ public class SessionDAO extends BaseSessionDAO implements uk.ac.ox.oppf.platedb.
 		}
 	}
 
+	/**
+	 * A copy of a day's date to pass as the end of the range, which the range form moves to
+	 * 23:59:59 apart from the start; null stays null.
+	 */
+	private static Calendar copy(Calendar date) {
+		return date == null ? null : (Calendar) date.clone();
+	}
+
 	/** Find sessions by date */
 	public List<uk.ac.ox.oppf.platedb.dto.Session> findByDate(Calendar date) {
-		return findByDate(date,date);
+		return findByDate(date,copy(date));
 	}
 	
 	public List<uk.ac.ox.oppf.platedb.dto.Session> findByDate(Calendar date, Session session) {
-		return findByDate(date,date,session);
+		return findByDate(date,copy(date),session);
 	}
 	
 	public List<uk.ac.ox.oppf.platedb.dto.Session> findByDate(Instrument instrument, Calendar date) {
-		return findByDate(instrument,date,date);
+		return findByDate(instrument,date,copy(date));
 	}
 		
 	public List<uk.ac.ox.oppf.platedb.dto.Session> findByDate(Instrument instrument, Calendar date, Session session) {
-		return findByDate(instrument,date,date,session);
+		return findByDate(instrument,date,copy(date),session);
 	}
 
 	public List<uk.ac.ox.oppf.platedb.dto.Session> findByDate(String instrumentName, Calendar date) {
-		return findByDate(instrumentName,date,date);
+		return findByDate(instrumentName,date,copy(date));
 	}
 
 	public List<uk.ac.ox.oppf.platedb.dto.Session> findByDate(String instrumentName, Calendar date, Session session) {
-		return findByDate(instrumentName,date,date, session);
+		return findByDate(instrumentName,date,copy(date), session);
 	}
 
 	public List<uk.ac.ox.oppf.platedb.dto.Session> findByDate(Calendar startDate, Calendar endDate) {
