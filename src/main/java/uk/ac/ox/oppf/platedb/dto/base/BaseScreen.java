@@ -23,10 +23,10 @@ public abstract class BaseScreen implements Serializable {
 	public static String PROP_CONCENTRATION = "concentration";
 
    /** The property of a Screen. */
-   public static String PROP_SICONCENTRATION = "siconcentration";
+   public static String PROP_SICONCENTRATION = "siConcentration";
    
    /** The property of a Screen. */
-   public static String PROP_SIUNITS = "siunits";
+   public static String PROP_SIUNITS = "siUnits";
    
 		
 
