@@ -2,7 +2,10 @@ package uk.ac.ox.oppf.platedb;
 
 import java.sql.Statement;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 
 import org.hibernate.cfg.Configuration;
 import org.hibernate.tool.hbm2ddl.SchemaExport;
@@ -36,6 +39,30 @@ public class Fixture {
 				st.execute(statements);
 			}
 		});
+	}
+
+	/**
+	 * The keys of what a look-up found, in its order: barcode, session id, image basename, picture
+	 * filename, plate/well of a result, or the first column of a row.
+	 */
+	public static List<String> ids(List<?> found) {
+		List<String> ids = new ArrayList<String>();
+		for (Object o : found) {
+			if (o instanceof Plate) ids.add(((Plate) o).getBarcode());
+			else if (o instanceof Session) ids.add(((Session) o).getSessionId());
+			else if (o instanceof Image) ids.add(((Image) o).getBasename());
+			else if (o instanceof Pix) ids.add(((Pix) o).getFilename());
+			else if (o instanceof Result) ids.add(((Result) o).getId().getPlate().getBarcode() + "/" + ((Result) o).getId().getWell());
+			else ids.add(String.valueOf(((Object[]) o)[0]));
+		}
+		return ids;
+	}
+
+	/** The same keys, sorted. */
+	public static List<String> sortedIds(List<?> found) {
+		List<String> ids = ids(found);
+		Collections.sort(ids);
+		return ids;
 	}
 
 	/** A Calendar for "yyyy-mm-dd hh:mm". */
