@@ -7,28 +7,15 @@ import java.util.List;
 
 import org.hibernate.Session;
 import org.hibernate.criterion.Restrictions;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import uk.ac.ox.oppf.platedb.Fixture;
 import uk.ac.ox.oppf.platedb.dto.Block;
 import uk.ac.ox.oppf.platedb.dto.BlockSource;
 import uk.ac.ox.oppf.platedb.dto.Screen;
 
-public class BlockScreenDAOTest {
+public class BlockScreenDAOTest extends StoredDataTest {
 
 	private final Session session = new BlockDAO().getSession();
-
-	@BeforeClass
-	public static void load() {
-		Fixture.load();
-	}
-
-	@After
-	public void closeSession() {
-		_RootDAO.closeCurrentSession();
-	}
 
 	@Test
 	public void findsBlockByNameAndNullForBlank() {

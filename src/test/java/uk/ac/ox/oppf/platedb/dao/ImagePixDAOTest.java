@@ -7,27 +7,13 @@ import static uk.ac.ox.oppf.platedb.Fixture.ids;
 import static uk.ac.ox.oppf.platedb.Fixture.sortedIds;
 
 import org.hibernate.Session;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import uk.ac.ox.oppf.platedb.Fixture;
-
-public class ImagePixDAOTest {
+public class ImagePixDAOTest extends StoredDataTest {
 
 	private final ImageDAO dao = new ImageDAO();
 
 	private final Session session = dao.getSession();
-
-	@BeforeClass
-	public static void load() {
-		Fixture.load();
-	}
-
-	@After
-	public void closeSession() {
-		_RootDAO.closeCurrentSession();
-	}
 
 	@Test
 	public void findsTheImagesOfABarcode() {

@@ -9,28 +9,15 @@ import java.util.List;
 
 import org.hibernate.Session;
 import org.hibernate.criterion.Order;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import uk.ac.ox.oppf.platedb.Fixture;
 import uk.ac.ox.oppf.platedb.dto.User;
 
-public class PlateDAOTest {
+public class PlateDAOTest extends StoredDataTest {
 
 	private final PlateDAO dao = new PlateDAO();
 
 	private final Session session = dao.getSession();
-
-	@BeforeClass
-	public static void load() {
-		Fixture.load();
-	}
-
-	@After
-	public void closeSession() {
-		_RootDAO.closeCurrentSession();
-	}
 
 	private User alice() {
 		return new UserDAO().get("alice", session);

@@ -7,29 +7,16 @@ import static uk.ac.ox.oppf.platedb.Fixture.sortedIds;
 
 import org.hibernate.Session;
 import org.hibernate.criterion.Order;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import uk.ac.ox.oppf.platedb.Fixture;
 import uk.ac.ox.oppf.platedb.dto.Instrument;
 import uk.ac.ox.oppf.platedb.dto.Plate;
 
-public class ResultScheduleDAOTest {
+public class ResultScheduleDAOTest extends StoredDataTest {
 
 	private final ResultDAO dao = new ResultDAO();
 
 	private final Session session = dao.getSession();
-
-	@BeforeClass
-	public static void load() {
-		Fixture.load();
-	}
-
-	@After
-	public void closeSession() {
-		_RootDAO.closeCurrentSession();
-	}
 
 	@Test
 	public void findsTheScoresOfAWell() {

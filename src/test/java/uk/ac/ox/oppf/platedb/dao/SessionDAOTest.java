@@ -9,28 +9,15 @@ import java.util.Calendar;
 
 import org.hibernate.Session;
 import org.hibernate.criterion.Order;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import uk.ac.ox.oppf.platedb.Fixture;
 import uk.ac.ox.oppf.platedb.dto.Plate;
 
-public class SessionDAOTest {
+public class SessionDAOTest extends StoredDataTest {
 
 	private final SessionDAO dao = new SessionDAO();
 
 	private final Session session = dao.getSession();
-
-	@BeforeClass
-	public static void load() {
-		Fixture.load();
-	}
-
-	@After
-	public void closeSession() {
-		_RootDAO.closeCurrentSession();
-	}
 
 	private Plate plate(String barcode) {
 		return new PlateDAO().get(barcode, session);

@@ -5,26 +5,13 @@ import static org.junit.Assert.*;
 import java.util.List;
 
 import org.hibernate.Session;
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import uk.ac.ox.oppf.platedb.Fixture;
 import uk.ac.ox.oppf.platedb.dto.Group;
 
-public class UserGroupPlateTypeDAOTest {
+public class UserGroupPlateTypeDAOTest extends StoredDataTest {
 
 	private final Session session = new UserDAO().getSession();
-
-	@BeforeClass
-	public static void load() {
-		Fixture.load();
-	}
-
-	@After
-	public void closeSession() {
-		_RootDAO.closeCurrentSession();
-	}
 
 	@Test
 	public void findsUserByUsernameAndNullForBlank() {
