@@ -193,20 +193,23 @@ public class ResultDAO extends BaseResultDAO implements uk.ac.ox.oppf.platedb.da
 	{
 		// Newest first by dtlastupdated, with the row cap written into the SQL as LIMIT. limit is
 		// an int, so only a number can be inserted. Matches results observed by the user as well
-		// as results on the user's plates.
+		// as results on the user's plates, last updated between startDate and endDate; a null
+		// bound leaves that end open.
+		String range = (startDate == null ? "" : "AND dtlastupdated >= :startDate ")
+				+ (endDate == null ? "" : "AND dtlastupdated <= :endDate ");
 		String sql = "";
 		if (userOnly)
 		{
-			sql = "select {result.*} from tblresults {result} where strobserver=:username OR "
-					+ "(strbarcode IN (select strbarcode from tblplates WHERE struser=:username )) "
-					+ "order by dtlastupdated DESC LIMIT " + limit;
+			sql = "select {result.*} from tblresults {result} where (strobserver=:username OR "
+					+ "(strbarcode IN (select strbarcode from tblplates WHERE struser=:username ))) " + range
+					+ "order by dtlastupdated DESC LIMIT " + limit + " OFFSET :startPos";
 		}
 		else
 		{
-			sql = "select {result.*} from tblresults {result} where strobserver=:username OR "
+			sql = "select {result.*} from tblresults {result} where (strobserver=:username OR "
 					+ "(strbarcode IN (select strbarcode from tblplates WHERE struser=:username "
-					+ "OR strgroup IN (SELECT strgroup from tblgroupmembers where struser=:username))) "
-					+ "order by dtlastupdated DESC LIMIT " + limit;
+					+ "OR strgroup IN (SELECT strgroup from tblgroupmembers where struser=:username)))) " + range
+					+ "order by dtlastupdated DESC LIMIT " + limit + " OFFSET :startPos";
 		}
 
 		// addEntity expands the {result.*} placeholder into the Result columns and maps each row
@@ -214,6 +217,15 @@ public class ResultDAO extends BaseResultDAO implements uk.ac.ox.oppf.platedb.da
 		SQLQuery query = session.createSQLQuery(sql);
 		query.addEntity("result", Result.class);
 		query.setString("username", username);
+		query.setInteger("startPos", startPos);
+		if (startDate != null)
+		{
+			query.setCalendar("startDate", startDate);
+		}
+		if (endDate != null)
+		{
+			query.setCalendar("endDate", endDate);
+		}
 
 		return (List<Result>) query.list();
 
@@ -224,8 +236,14 @@ public class ResultDAO extends BaseResultDAO implements uk.ac.ox.oppf.platedb.da
 		// Plates are loaded first and their list feeds the IN restriction on results.
 		Criteria plateCrit = session.createCriteria(Plate.class).add(
 				Restrictions.eq("constructId", (long) constructId));
+		List<Plate> plates = plateCrit.list();
+		// No plates means no results, and an empty IN list is not valid SQL.
+		if (plates.isEmpty())
+		{
+			return new ArrayList<Result>();
+		}
 		Criteria crit = session.createCriteria(getReferenceClass()).add(
-				Restrictions.in("id.plate", plateCrit.list()));
+				Restrictions.in("id.plate", plates));
 		// Paging applies only when limit is positive; otherwise startPos is ignored and all
 		// results are returned.
 		if (limit > 0)
@@ -241,8 +259,14 @@ public class ResultDAO extends BaseResultDAO implements uk.ac.ox.oppf.platedb.da
 		GroupDAO groupDAO = new GroupDAO();
 		Criteria plateCrit = session.createCriteria(Plate.class).add(
 						Restrictions.eq("group", groupDAO.findByName(groupName, session)));
+		List<Plate> plates = plateCrit.list();
+		// An unknown group or one without plates has no results, and an empty IN list is not valid SQL.
+		if (plates.isEmpty())
+		{
+			return new ArrayList<Result>();
+		}
 		Criteria crit = session.createCriteria(getReferenceClass()).add(
-				Restrictions.in("id.plate", plateCrit.list()));
+				Restrictions.in("id.plate", plates));
 		// Paging is always applied here, unlike findByConstruct.
 		crit.setFirstResult(startPos);
 		crit.setMaxResults(limit);

@@ -2,6 +2,7 @@ package uk.ac.ox.oppf.platedb.dao;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
+import static uk.ac.ox.oppf.platedb.Fixture.at;
 import static uk.ac.ox.oppf.platedb.Fixture.ids;
 import static uk.ac.ox.oppf.platedb.Fixture.sortedIds;
 
@@ -54,18 +55,23 @@ public class ResultScheduleDAOTest extends StoredDataTest {
 		assertEquals(asList("1001/B02", "1001/A01"), ids(dao.findByDate(null, null, "alice", true, 10, 0, session)));
 		assertEquals(asList("2001/A01", "1001/B02", "1001/A01"), ids(dao.findByDate(null, null, "alice", false, 10, 0, session)));
 		assertEquals(asList("2001/A01"), ids(dao.findByDate(null, null, "alice", false, 1, 0, session)));
+		assertEquals(asList("1001/B02"), ids(dao.findByDate(null, null, "alice", false, 1, 1, session)));
+		assertEquals(asList("2001/A01", "1001/B02"), ids(dao.findByDate(at("2026-03-04 10:30"), at("2026-03-04 12:00"), "alice", false, 10, 0, session)));
+		assertEquals(asList("1001/B02"), ids(dao.findByDate(at("2026-03-04 10:30"), null, "alice", true, 10, 0, session)));
 	}
 
 	@Test
 	public void findsTheScoresOfAConstruct() {
 		assertEquals(asList("1001/A01", "1001/B02"), sortedIds(dao.findByConstruct(7, 0, 0, session)));
 		assertEquals(1, dao.findByConstruct(7, 1, 1, session).size());
+		assertTrue(dao.findByConstruct(99, 0, 0, session).isEmpty());
 	}
 
 	@Test
 	public void findsTheScoresOfAGroup() {
 		assertEquals(asList("1001/A01", "1001/B02", "2001/A01"), sortedIds(dao.findByGroup("G1", 10, 0, session)));
 		assertEquals(2, dao.findByGroup("G1", 2, 1, session).size());
+		assertTrue(dao.findByGroup("nogroup", 10, 0, session).isEmpty());
 	}
 
 	@Test
