@@ -99,6 +99,10 @@ public class GroupDAO extends BaseGroupDAO implements
 			UserDAO userDAO = new UserDAO();
 			User user = (User) userDAO.findByUsername(username, session);
 			List<Group> groups = new ArrayList<Group>();
+			// An unknown username has no groups.
+			if (user == null) {
+				return groups;
+			}
 			// The result is built only from the user's own groups collection. Copying it into a
 			// new list means changes to the returned list do not alter that collection.
 			Iterator<Group> it = user.getGroups().iterator();

@@ -9,11 +9,15 @@ import org.hibernate.Hibernate;
 import org.hibernate.Query;
 import org.hibernate.SQLQuery;
 import org.hibernate.Session;
+import org.hibernate.criterion.DetachedCriteria;
 import org.hibernate.criterion.Order;
+import org.hibernate.criterion.Projections;
 import org.hibernate.criterion.Restrictions;
+import org.hibernate.criterion.Subqueries;
 
 import uk.ac.ox.oppf.platedb.dao.base.BasePlateDAO;
 import uk.ac.ox.oppf.platedb.dto.Block;
+import uk.ac.ox.oppf.platedb.dto.GroupMember;
 import uk.ac.ox.oppf.platedb.dto.Plate;
 import uk.ac.ox.oppf.platedb.dto.User;
 
@@ -105,11 +109,12 @@ public class PlateDAO extends BasePlateDAO implements uk.ac.ox.oppf.platedb.dao.
 		{
 			return new ArrayList<Plate>();
 		}
-		// Matches plates owned by the user or belonging to any group in user.getGroups().
+		// Matches plates owned by the user or belonging to any group the user is a member of.
 		Criteria crit = session.createCriteria(getReferenceClass())
 				.add(
-						Restrictions.or(Restrictions.eq("user", user), Restrictions.in("group",
-								user.getGroups()))).addOrder(order);
+						Restrictions.or(Restrictions.eq("user", user), Subqueries.propertyIn("group",
+								DetachedCriteria.forClass(GroupMember.class).add(Restrictions.eq("user", user))
+										.setProjection(Projections.property("group"))))).addOrder(order);
 		return (List<Plate>) crit.list();
 	}
 
@@ -644,18 +649,14 @@ public class PlateDAO extends BasePlateDAO implements uk.ac.ox.oppf.platedb.dao.
 		else
 		{
 			sql = "SELECT DISTINCT p.constructId FROM Plate as p "
-					+ "WHERE p.constructId IS NOT NULL AND (p.user = :user OR p.group IN (:groups)) ORDER BY p.constructId";
+					+ "WHERE p.constructId IS NOT NULL AND (p.user = :user OR p.group IN "
+					+ "(SELECT gm.group FROM GroupMember as gm WHERE gm.user = :user)) ORDER BY p.constructId";
 		}
 
 		Query q = session.createQuery(sql);
 
+		// An unknown username binds a null user, which matches no plate.
 		q.setParameter("user", user);
-		// :groups is bound only when the query contains it, because Hibernate rejects a named
-		// parameter that the query lacks.
-		if (!userOnly)
-		{
-			q.setParameterList("groups", user.getGroups());
-		}
 
 		if (maxResults != -1)
 		{
@@ -679,8 +680,7 @@ public class PlateDAO extends BasePlateDAO implements uk.ac.ox.oppf.platedb.dao.
 		}
 
 		Query q = session
-				.createQuery("FROM Plate WHERE group in (:groups) or user= :user ")
-				.setParameterList("groups", user.getGroups())
+				.createQuery("FROM Plate WHERE group in (select gm.group from GroupMember gm where gm.user = :user) or user= :user ")
 				.setParameter("user", user);
 
 		return (List<Plate>) q.list();

@@ -11,6 +11,7 @@ import org.hibernate.Session;
 import org.hibernate.criterion.Order;
 import org.junit.Test;
 
+import uk.ac.ox.oppf.platedb.Fixture;
 import uk.ac.ox.oppf.platedb.dto.User;
 
 public class PlateDAOTest extends StoredDataTest {
@@ -85,6 +86,14 @@ public class PlateDAOTest extends StoredDataTest {
 		assertEquals(asList("1001", "1002", "2001"), sortedIds(dao.findUserPlates(alice(), session)));
 		assertEquals(asList("3001"), sortedIds(dao.findUserPlates("carol", session)));
 		assertTrue(dao.findUserPlates((User) null, session).isEmpty());
+	}
+
+	@Test
+	public void findsNoGroupPlatesForAUserInNoGroup() {
+		Fixture.sql("INSERT INTO tblusers (struser, boolenabled) VALUES ('dave', true)");
+		assertTrue(dao.findUserPlates("dave", session).isEmpty());
+		assertTrue(dao.findAllByUser("dave", session, Order.asc("barcode")).isEmpty());
+		assertTrue(dao.findConstructIdsByUser("dave", false, -1, 0, null, session).isEmpty());
 	}
 
 	@Test

@@ -40,6 +40,7 @@ public class UserGroupPlateTypeDAOTest extends StoredDataTest {
 		assertEquals(1, groups.size());
 		assertEquals("G1", groups.get(0).getName());
 		assertNull(new GroupDAO().findByUser("", session));
+		assertTrue(new GroupDAO().findByUser("nobody", session).isEmpty());
 	}
 
 	@Test
