@@ -239,7 +239,7 @@ public class ImageDAO extends BaseImageDAO implements
 			// Images are filtered by session alone, so the result is every image recorded in that
 			// latest session.
 			Criteria crit = session.createCriteria(getReferenceClass()).add(
-					Restrictions.eq("session", plateSession));
+					Restrictions.eq("session", plateSession)).addOrder(order);
 			return (List<Image>) crit.list();
 		}
 	}
@@ -423,7 +423,7 @@ public class ImageDAO extends BaseImageDAO implements
 				uk.ac.ox.oppf.platedb.dto.Session plateSession = (uk.ac.ox.oppf.platedb.dto.Session) sessionDAO
 						.findLatestByPlate(plate, session);
 				Criteria crit = session.createCriteria(getReferenceClass())
-						.add(Restrictions.eq("session", plateSession));
+						.add(Restrictions.eq("session", plateSession)).addOrder(order);
 				Iterator it2 = crit.list().iterator();
 				// Images are appended plate by plate, so the list follows the order returned by
 				// findByConstruct.

@@ -148,18 +148,19 @@ public class SessionDAO extends BaseSessionDAO implements uk.ac.ox.oppf.platedb.
 		if (endDate == null) {
 			return null;
 		}
-		// These set calls change the caller's Calendar objects. Start moves to 00:00:00 of its day
-		// and end to 23:59:59, so whole days are matched inclusively. Milliseconds are left as
-		// they were.
+		// These set calls change the caller's Calendar objects. Start moves to 00:00:00.000 of its
+		// day and end to 23:59:59.999, so whole days are matched inclusively.
 		startDate.set(startDate.get(Calendar.YEAR),
 				startDate.get(Calendar.MONTH),
 				startDate.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		startDate.set(Calendar.MILLISECOND, 0);
 		endDate.set(endDate.get(Calendar.YEAR),
 				endDate.get(Calendar.MONTH),
 				endDate.get(Calendar.DAY_OF_MONTH), endDate
 						.getMaximum(Calendar.HOUR_OF_DAY), endDate
 						.getMaximum(Calendar.MINUTE), endDate
 						.getMaximum(Calendar.SECOND));
+		endDate.set(Calendar.MILLISECOND, endDate.getMaximum(Calendar.MILLISECOND));
 		Criteria crit = session.createCriteria(getReferenceClass()).add(
 				Restrictions.between("sessionDate", startDate, endDate))
 				.addOrder(Order.asc("sessionDate"));
@@ -187,12 +188,14 @@ public class SessionDAO extends BaseSessionDAO implements uk.ac.ox.oppf.platedb.
 		startDate.set(startDate.get(Calendar.YEAR),
 				startDate.get(Calendar.MONTH),
 				startDate.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		startDate.set(Calendar.MILLISECOND, 0);
 		endDate.set(endDate.get(Calendar.YEAR),
 				endDate.get(Calendar.MONTH),
 				endDate.get(Calendar.DAY_OF_MONTH), endDate
 						.getMaximum(Calendar.HOUR_OF_DAY), endDate
 						.getMaximum(Calendar.MINUTE), endDate
 						.getMaximum(Calendar.SECOND));
+		endDate.set(Calendar.MILLISECOND, endDate.getMaximum(Calendar.MILLISECOND));
 		Criteria crit = session.createCriteria(getReferenceClass()).add(
 				Restrictions.between("sessionDate", startDate, endDate))
 				.add(Restrictions.eq("instrument", instrument))
@@ -295,6 +298,7 @@ public class SessionDAO extends BaseSessionDAO implements uk.ac.ox.oppf.platedb.
 			startDate.set(startDate.get(Calendar.YEAR),
 					startDate.get(Calendar.MONTH),
 					startDate.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+			startDate.set(Calendar.MILLISECOND, 0);
 		}
 		if(endDate!=null){
 			endDate.set(endDate.get(Calendar.YEAR),
@@ -303,6 +307,7 @@ public class SessionDAO extends BaseSessionDAO implements uk.ac.ox.oppf.platedb.
 							.getMaximum(Calendar.HOUR_OF_DAY), endDate
 							.getMaximum(Calendar.MINUTE), endDate
 							.getMaximum(Calendar.SECOND));
+			endDate.set(Calendar.MILLISECOND, endDate.getMaximum(Calendar.MILLISECOND));
 		}
 		Query q;
 		if(startDate==null&&endDate==null){

@@ -9,7 +9,6 @@ import org.hibernate.criterion.Order;
 import uk.ac.ox.oppf.platedb.dao.CrystalCountDAO;
 import uk.ac.ox.oppf.platedb.dao._RootDAO;
 import uk.ac.ox.oppf.platedb.dto.CrystalCount;
-import uk.ac.ox.oppf.platedb.dto.Group;
 
 /**
  * Typed lookups and listings over _RootDAO for CrystalCount. Unlike its siblings, this class is
@@ -106,8 +105,8 @@ public class BaseCrystalCountDAO extends _RootDAO {
 	/**
 	 * Refresh the given object, using the specified Hibernate session.
 	 */
-	public void refresh(Group group, Session s) {
-		refresh((Object) group, s);
+	public void refresh(CrystalCount crystalCount, Session s) {
+		refresh((Object) crystalCount, s);
 	}
 
 }
