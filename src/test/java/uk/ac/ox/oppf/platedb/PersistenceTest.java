@@ -54,6 +54,8 @@ public class PersistenceTest {
 		assertNotNull(new GroupMemberDAO().get(new GroupMember(new Group("G1"), alice)));
 		assertNotNull(new UserCCDAO().get(new UserCC("boss@example.org", alice)));
 		assertEquals(p1, new CrystalCountDAO().get("1001").getPlate());
+		assertEquals(new CrystalCount(p1, 5), new CrystalCountDAO().get("1001"));
+		assertEquals(alice.hashCode(), new User("alice") {}.hashCode());
 
 		assertEquals(4, new PlateDAO().findAll().size());
 		assertEquals(3, new UserDAO().findAll().size());

@@ -50,9 +50,9 @@ public abstract class BaseCrystalCount  implements Serializable {
      * Set the primary key.
      */
     public void setPlate (Plate key) {
-        // This setter leaves the cached hash in place, so a hash computed earlier is kept after
-        // the plate changes.
+        // Clears the cached hash so it is rebuilt from the new plate.
         this.plate = key;
+        this.hashCode = Integer.MIN_VALUE;
     }
 
     public Integer getXtalCount () {
@@ -65,18 +65,18 @@ public abstract class BaseCrystalCount  implements Serializable {
 
     public boolean equals (Object obj) {
         if (null == obj) return false;
-        if (!(obj instanceof Plate)) return false;
+        if (!(obj instanceof uk.ac.ox.oppf.platedb.dto.CrystalCount)) return false;
         else {
-            Plate plate = (Plate) obj;
-            if (null == this.getPlate() || null == plate.getBarcode()) return false;
-            else return (this.getPlate().getBarcode().equals(plate.getBarcode()));
+            Plate plate = ((uk.ac.ox.oppf.platedb.dto.CrystalCount) obj).getPlate();
+            if (null == this.getPlate() || null == plate || null == plate.getBarcode()) return false;
+            else return (plate.getBarcode().equals(this.getPlate().getBarcode()));
         }
     }
 
     public int hashCode () {
         if (Integer.MIN_VALUE == this.hashCode) {
-            // The hash comes from the plate barcode, so a plate must be set before this is called.
-            if (null == this.getPlate().getBarcode()) return super.hashCode();
+            // The hash comes from the plate barcode; without one the identity hash is used, uncached.
+            if (null == this.getPlate() || null == this.getPlate().getBarcode()) return super.hashCode();
             else {
                 String hashStr = this.getClass().getName() + ":" + this.getPlate().getBarcode().hashCode();
                 this.hashCode = hashStr.hashCode();

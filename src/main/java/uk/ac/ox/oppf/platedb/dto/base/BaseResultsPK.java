@@ -49,6 +49,7 @@ public abstract class BaseResultsPK  implements Serializable {
 	 */
 	public void setPlate(Plate plate) {
 		this.plate = plate;
+		this.hashCode = Integer.MIN_VALUE;
 	}
 	
 	
@@ -63,6 +64,7 @@ public abstract class BaseResultsPK  implements Serializable {
 	 */
 	public void setWell(java.lang.String well) {
 		this.well = well;
+		this.hashCode = Integer.MIN_VALUE;
 	}
 	
 	

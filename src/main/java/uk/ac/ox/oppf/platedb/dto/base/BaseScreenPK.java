@@ -52,6 +52,7 @@ public abstract class BaseScreenPK implements Serializable {
 	 */
 	public void setComponent(final String component) {
 		this.component = component;
+		this.hashCode = Integer.MIN_VALUE;
 	}
 
 	/** identifier field */
@@ -72,6 +73,7 @@ public abstract class BaseScreenPK implements Serializable {
 	 */
 	public void setWellNo(final Integer wellNo) {
 		this.wellNo = wellNo;
+		this.hashCode = Integer.MIN_VALUE;
 	}
 
 	/** identifier field */
@@ -92,6 +94,7 @@ public abstract class BaseScreenPK implements Serializable {
 	 */
 	public void setBlock(final Block block) {
 		this.block = block;
+		this.hashCode = Integer.MIN_VALUE;
 	}
 
 	/**
@@ -167,8 +170,7 @@ public abstract class BaseScreenPK implements Serializable {
 				sb.append(":");
 			}
 
-			// Nothing in this class clears this cache. The field is protected, so only subclasses
-			// can reset it.
+			// The setters clear this cache.
 			hashCode = sb.toString().hashCode();
 		}
 		return hashCode;

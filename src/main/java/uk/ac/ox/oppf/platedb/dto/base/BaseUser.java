@@ -512,9 +512,9 @@ public abstract class BaseUser implements Serializable {
 				// Identity hash, uncached, until a username is set.
 				return super.hashCode();
 			} else {
-				// Example: a username whose String hash is 5 gives "<runtime class name>:5",
-				// hashed again.
-				final String hashStr = this.getClass().getName() + ":" + this.getUsername().hashCode();
+				// Example: a username whose String hash is 5 gives "uk.ac.ox.oppf.platedb.dto.User:5",
+				// hashed again. The class is User itself, so a subclass hashes alike as equals wants.
+				final String hashStr = User.class.getName() + ":" + this.getUsername().hashCode();
 				hashCode = hashStr.hashCode();		
 			}
 		}
