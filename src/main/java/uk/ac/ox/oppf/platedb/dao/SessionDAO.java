@@ -105,7 +105,7 @@ public class SessionDAO extends BaseSessionDAO implements uk.ac.ox.oppf.platedb.
 
 	/**
 	 * A copy of a day's date to pass as the end of the range, which the range form moves to
-	 * 23:59:59 apart from the start; null stays null.
+	 * 23:59:59.999 apart from the start; null stays null.
 	 */
 	private static Calendar copy(Calendar date) {
 		return date == null ? null : (Calendar) date.clone();
