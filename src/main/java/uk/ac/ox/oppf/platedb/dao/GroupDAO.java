@@ -47,7 +47,7 @@ public class GroupDAO extends BaseGroupDAO implements
 	 */
 	public Group findByName(final String name, final Session session) {
 		// The name is passed to get as the key, so a group's name serves as its identifier.
-		return (Group) get(name, session);
+		return get(name, session);
 	}
 	/** Method to find groups by group head
 	 * @param username the username of the group head
@@ -70,7 +70,7 @@ public class GroupDAO extends BaseGroupDAO implements
 			UserDAO userDAO = new UserDAO();
 			// The user is resolved in the same session so that the entity can be used directly as
 			// the groupHead criterion.
-			User user = (User) userDAO.findByUsername(username, session);
+			User user = userDAO.findByUsername(username, session);
 			Criteria crit = session.createCriteria(getReferenceClass()).add(
 					Restrictions.eq("groupHead", user));
 			return (List<Group>) crit.list();
@@ -97,7 +97,7 @@ public class GroupDAO extends BaseGroupDAO implements
 		}else
 		{
 			UserDAO userDAO = new UserDAO();
-			User user = (User) userDAO.findByUsername(username, session);
+			User user = userDAO.findByUsername(username, session);
 			List<Group> groups = new ArrayList<Group>();
 			// An unknown username has no groups.
 			if (user == null) {

@@ -70,7 +70,7 @@ public class ImageDAO extends BaseImageDAO implements
 			PlateDAO plateDAO = new PlateDAO();
 			// The barcode is used as the plate's key, and the plate is loaded in the same session
 			// so it can be used as a criterion.
-			Plate plate = (Plate) plateDAO.get(barcode, session);
+			Plate plate = plateDAO.get(barcode, session);
 			Criteria crit = session.createCriteria(getReferenceClass()).add(
 					Restrictions.eq("plate", plate)).addOrder(order);
 			return (List<Image>) crit.list();
@@ -127,7 +127,7 @@ public class ImageDAO extends BaseImageDAO implements
 			return null;
 		} else {
 			PlateDAO plateDAO = new PlateDAO();
-			Plate plate = (Plate) plateDAO.get(barcode, session);
+			Plate plate = plateDAO.get(barcode, session);
 			Criteria crit = session.createCriteria(getReferenceClass()).add(
 					Restrictions.eq("plate", plate)).add(
 					Restrictions.eq("well", well)).add(
@@ -186,7 +186,7 @@ public class ImageDAO extends BaseImageDAO implements
 			return null;
 		} else {
 			PlateDAO plateDAO = new PlateDAO();
-			Plate plate = (Plate) plateDAO.get(barcode, session);
+			Plate plate = plateDAO.get(barcode, session);
 			Criteria crit = session.createCriteria(getReferenceClass()).add(
 					Restrictions.eq("plate", plate)).add(
 					Restrictions.eq("well", well)).add(
@@ -231,11 +231,10 @@ public class ImageDAO extends BaseImageDAO implements
 			return null;
 		} else {
 			PlateDAO plateDAO = new PlateDAO();
-			Plate plate = (Plate) plateDAO.get(barcode, session);
+			Plate plate = plateDAO.get(barcode, session);
 			SessionDAO sessionDAO = new SessionDAO();
 			// The plate's latest imaging session is found first.
-			uk.ac.ox.oppf.platedb.dto.Session plateSession = (uk.ac.ox.oppf.platedb.dto.Session) sessionDAO
-					.findLatestByPlate(plate, session);
+			uk.ac.ox.oppf.platedb.dto.Session plateSession = sessionDAO.findLatestByPlate(plate, session);
 			// Images are filtered by session alone, so the result is every image recorded in that
 			// latest session.
 			Criteria crit = session.createCriteria(getReferenceClass()).add(
@@ -303,10 +302,9 @@ public class ImageDAO extends BaseImageDAO implements
 			return null;
 		} else {
 			PlateDAO plateDAO = new PlateDAO();
-			Plate plate = (Plate) plateDAO.get(barcode, session);
+			Plate plate = plateDAO.get(barcode, session);
 			SessionDAO sessionDAO = new SessionDAO();
-			uk.ac.ox.oppf.platedb.dto.Session plateSession = (uk.ac.ox.oppf.platedb.dto.Session) sessionDAO
-					.get(imagingSession, session);
+			uk.ac.ox.oppf.platedb.dto.Session plateSession = sessionDAO.get(imagingSession, session);
 			Criteria crit = session.createCriteria(getReferenceClass()).add(
 					Restrictions.eq("plate", plate)).add(
 					Restrictions.eq("well", well)).add(
@@ -361,10 +359,9 @@ public class ImageDAO extends BaseImageDAO implements
 			return null;
 		}
 		PlateDAO plateDAO = new PlateDAO();
-		Plate plate = (Plate) plateDAO.get(barcode, session);
+		Plate plate = plateDAO.get(barcode, session);
 		SessionDAO sessionDAO = new SessionDAO();
-		uk.ac.ox.oppf.platedb.dto.Session plateSession = (uk.ac.ox.oppf.platedb.dto.Session) sessionDAO
-				.get(imagingSession, session);
+		uk.ac.ox.oppf.platedb.dto.Session plateSession = sessionDAO.get(imagingSession, session);
 		// The fixed sort by plate, well and sub-position comes first, so the caller's order only
 		// ranks images within one sub-position. The default order by plate adds nothing, because
 		// the plate is fixed here.
@@ -420,15 +417,14 @@ public class ImageDAO extends BaseImageDAO implements
 			Iterator<Plate> it = plates.iterator();
 			while (it.hasNext()) {
 				Plate plate = it.next();
-				uk.ac.ox.oppf.platedb.dto.Session plateSession = (uk.ac.ox.oppf.platedb.dto.Session) sessionDAO
-						.findLatestByPlate(plate, session);
+				uk.ac.ox.oppf.platedb.dto.Session plateSession = sessionDAO.findLatestByPlate(plate, session);
 				Criteria crit = session.createCriteria(getReferenceClass())
 						.add(Restrictions.eq("session", plateSession)).addOrder(order);
-				Iterator it2 = crit.list().iterator();
+				Iterator<Image> it2 = crit.list().iterator();
 				// Images are appended plate by plate, so the list follows the order returned by
 				// findByConstruct.
 				while (it2.hasNext()) {
-					Image image = (Image) it2.next();
+					Image image = it2.next();
 					imageList.add(image);
 				}
 			}
@@ -482,8 +478,7 @@ public class ImageDAO extends BaseImageDAO implements
 			SessionDAO sessionDAO = new SessionDAO();
 			// The imaging session is the same for every plate, so it is looked up once before the
 			// loop.
-			uk.ac.ox.oppf.platedb.dto.Session plateSession = (uk.ac.ox.oppf.platedb.dto.Session) sessionDAO
-					.get(imagingSession, session);
+			uk.ac.ox.oppf.platedb.dto.Session plateSession = sessionDAO.get(imagingSession, session);
 			Iterator<Plate> it = plates.iterator();
 			while (it.hasNext()) {
 				Plate plate = it.next();
@@ -542,7 +537,7 @@ public class ImageDAO extends BaseImageDAO implements
 			return null;
 		} else {
 			PlateDAO plateDAO = new PlateDAO();
-			Plate plate = (Plate) plateDAO.get(barcode, session);
+			Plate plate = plateDAO.get(barcode, session);
 			// imageDate must equal the stored value exactly, so the Calendar must carry the full
 			// timestamp, not just the day.
 			Criteria crit = session.createCriteria(getReferenceClass()).add(

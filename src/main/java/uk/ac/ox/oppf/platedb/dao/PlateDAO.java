@@ -141,12 +141,11 @@ public class PlateDAO extends BasePlateDAO implements uk.ac.ox.oppf.platedb.dao.
 			// Strip the "OPPF" prefix if present
 			if (construct.startsWith("OPPF"))
 			{
-				constructId = new Long(Long.parseLong(construct
-						.substring(4)));
+				constructId = Long.parseLong(construct.substring(4));
 			}
 			else
 			{
-				constructId = new Long(Long.parseLong(construct));
+				constructId = Long.parseLong(construct);
 			}
 		}
 

@@ -97,7 +97,7 @@ public class SessionDAO extends BaseSessionDAO implements uk.ac.ox.oppf.platedb.
 						Order.desc("sessionDate"));
 		List<uk.ac.ox.oppf.platedb.dto.Session> sessions = crit.list();
 		if (sessions != null && !sessions.isEmpty()) {
-			return (uk.ac.ox.oppf.platedb.dto.Session) crit.list().get(0);
+			return sessions.get(0);
 		} else {
 			return null;
 		}
