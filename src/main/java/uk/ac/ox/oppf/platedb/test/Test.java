@@ -36,10 +36,10 @@ public class Test {
 		groupDAO.findByName("OPPF", session);
 
 		// Counts plates that belong to any of the user's groups or directly to the user.
-		List myList4 = session.createQuery(
+		List plates = session.createQuery(
 				"SELECT p FROM Plate as p WHERE p.group IN (:groups) or p.user = :user")
 				.setParameterList("groups", groups).setParameter("user", user).list();
-		System.out.println("plate count = " + myList4.size());
+		System.out.println("plate count = " + plates.size());
 
 		session
 				.createQuery(
@@ -50,9 +50,6 @@ public class Test {
 		Long count = resultDAO.countHumanScores("441300240121", "Crystals", resultDAO
 				.getSession());
 		System.out.println("Count is " + count);
-		int i=0;
-
-		i++;
 		_RootDAO.closeCurrentSession();
 	}
 
