@@ -211,7 +211,7 @@ public abstract class BaseImage  implements Serializable {
     }
 
     /**
-     * Set the value related to the plateAttribute attribute
+     * Set the value related to the plate attribute
      */
     public void setPlate (Plate plate) {
         this.plate = plate;
@@ -222,7 +222,7 @@ public abstract class BaseImage  implements Serializable {
     }
 
     /**
-     * Set the value related to the sessionAttribute attribute
+     * Set the value related to the session attribute
      */
     public void setSession (Session session) {
         this.session = session;
@@ -233,7 +233,7 @@ public abstract class BaseImage  implements Serializable {
     }
 
     /**
-     * Set the value related to the classProgAttribute attribute
+     * Set the value related to the classProg attribute
      */
     public void setClassProg (ClassProg classProg) {
         this.classProg = classProg;

@@ -70,7 +70,7 @@ public abstract class BaseObservation  implements Serializable {
     }
 
     /**
-     * Set the value related to the displayOrderAttribute attribute
+     * Set the value related to the displayOrder attribute
      */
     public void setDisplayOrder (Integer displayOrder) {
         // Boxed, so null means no order was given.

@@ -115,7 +115,7 @@ public abstract class BasePix  implements Serializable {
     }
 
     /**
-     * Set the value related to the plateAttribute attribute
+     * Set the value related to the plate attribute
      */
     public void setPlate (Plate plate) {
         this.plate = plate;
